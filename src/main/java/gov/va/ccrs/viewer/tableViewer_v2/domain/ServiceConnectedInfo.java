@@ -48,6 +48,16 @@ public class ServiceConnectedInfo {
 	@Column(name="last_updated_user")
 	private String lastUpdatedUser;
 
+	/**
+	 * Not stored in the table: the procedure adds the count of all rows that match the filters,
+	 * and the row's number within that ordered match.
+	 */
+	@Column(name="total_rows")
+	private Long totalRows;
+
+	@Column(name="rec_number")
+	private Long recNumber;
+
 	public Long getServiceConnectedInfoKey() {
 		return serviceConnectedInfoKey;
 	}
@@ -89,6 +99,18 @@ public class ServiceConnectedInfo {
 	}
 	public void setLastUpdatedUser(String lastUpdatedUser) {
 		this.lastUpdatedUser = lastUpdatedUser;
+	}
+	public Long getTotalRows() {
+		return totalRows;
+	}
+	public void setTotalRows(Long totalRows) {
+		this.totalRows = totalRows;
+	}
+	public Long getRecNumber() {
+		return recNumber;
+	}
+	public void setRecNumber(Long recNumber) {
+		this.recNumber = recNumber;
 	}
 
 	@Override
