@@ -2,12 +2,14 @@ package gov.va.ccrs.viewer.tableViewer_v2.service.test;
 
 import gov.va.ccrs.viewer.tableViewer_v2.domain.ClaimAmbulance;
 import gov.va.ccrs.viewer.tableViewer_v2.service.IClaimAmbulanceService;
+import gov.va.ccrs.viewer.tableViewer_v2.test.util.TestUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Assert;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.slf4j.Logger;
@@ -29,6 +31,11 @@ public class ClaimAmbulanceServiceTest {
 	private IClaimAmbulanceService claimAmbulanceService;
 	private List<ClaimAmbulance> claimAmbulances;
 	
+	@BeforeClass
+	public static void init() {
+		TestUtil.initDataSource();
+	}
+
 	@Before
 	public void setup() {
 		// Fails every test up front if the Spring context did not inject the service, rather than

@@ -2,12 +2,14 @@ package gov.va.ccrs.viewer.tableViewer_v2.service.test;
 
 import gov.va.ccrs.viewer.tableViewer_v2.domain.ClaimBatchLog;
 import gov.va.ccrs.viewer.tableViewer_v2.service.IClaimBatchLogService;
+import gov.va.ccrs.viewer.tableViewer_v2.test.util.TestUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Assert;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.slf4j.Logger;
@@ -26,6 +28,11 @@ public class ClaimBatchLogServiceTest {
 	private IClaimBatchLogService claimBatchLogService;
 
 	private List<ClaimBatchLog> claimBatchLogs;
+
+	@BeforeClass
+	public static void init() {
+		TestUtil.initDataSource();
+	}
 
 	@Before
 	public void setUp() throws Exception {

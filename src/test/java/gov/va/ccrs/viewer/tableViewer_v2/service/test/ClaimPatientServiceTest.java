@@ -3,6 +3,7 @@ package gov.va.ccrs.viewer.tableViewer_v2.service.test;
 import gov.va.ccrs.viewer.tableViewer_v2.domain.ClaimPatient;
 import gov.va.ccrs.viewer.tableViewer_v2.exception.InternalServerErrorException;
 import gov.va.ccrs.viewer.tableViewer_v2.service.IClaimPatientService;
+import gov.va.ccrs.viewer.tableViewer_v2.test.util.TestUtil;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -10,6 +11,7 @@ import java.util.List;
 
 import org.junit.Assert;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.slf4j.Logger;
@@ -39,6 +41,11 @@ public class ClaimPatientServiceTest {
     // ************************************************************************
     // INITIALIZATION
     // ************************************************************************
+
+    @BeforeClass
+    public static void init() {
+        TestUtil.initDataSource();
+    }
 
     @Before
     public void setUp() throws Exception {

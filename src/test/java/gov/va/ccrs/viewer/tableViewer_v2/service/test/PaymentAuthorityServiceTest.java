@@ -3,12 +3,14 @@ package gov.va.ccrs.viewer.tableViewer_v2.service.test;
 import gov.va.ccrs.viewer.tableViewer_v2.domain.PaymentAuthority;
 import gov.va.ccrs.viewer.tableViewer_v2.exception.InternalServerErrorException;
 import gov.va.ccrs.viewer.tableViewer_v2.service.IPaymentAuthorityService;
+import gov.va.ccrs.viewer.tableViewer_v2.test.util.TestUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Assert;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.slf4j.Logger;
@@ -37,6 +39,11 @@ public class PaymentAuthorityServiceTest {
     // ************************************************************************
     // INITIALIZATION
     // ************************************************************************
+
+    @BeforeClass
+    public static void init() {
+        TestUtil.initDataSource();
+    }
 
     @Before
     public void setUp() throws Exception {

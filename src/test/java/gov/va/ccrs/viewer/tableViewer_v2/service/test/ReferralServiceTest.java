@@ -3,6 +3,7 @@ package gov.va.ccrs.viewer.tableViewer_v2.service.test;
 import gov.va.ccrs.viewer.tableViewer_v2.domain.Referral;
 import gov.va.ccrs.viewer.tableViewer_v2.exception.InternalServerErrorException;
 import gov.va.ccrs.viewer.tableViewer_v2.service.IReferralService;
+import gov.va.ccrs.viewer.tableViewer_v2.test.util.TestUtil;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -13,6 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.slf4j.Logger;
@@ -36,6 +38,11 @@ public class ReferralServiceTest {
 	
 	private List<Referral> referrals;
 	
+	@BeforeClass
+	public static void init() {
+		TestUtil.initDataSource();
+	}
+
 	@Before
 	public void setUp() throws Exception {
 		// Fails at setup if the service bean was not wired, rather than with a

@@ -3,6 +3,7 @@ package gov.va.ccrs.viewer.tableViewer_v2.service.test;
 import gov.va.ccrs.viewer.tableViewer_v2.domain.TransactionHistory;
 import gov.va.ccrs.viewer.tableViewer_v2.exception.InternalServerErrorException;
 import gov.va.ccrs.viewer.tableViewer_v2.service.ITransactionHistoryService;
+import gov.va.ccrs.viewer.tableViewer_v2.test.util.TestUtil;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -12,6 +13,7 @@ import java.util.Map;
 
 import org.junit.Assert;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.slf4j.Logger;
@@ -34,6 +36,11 @@ public class TransactionHistoryServiceTest {
 	private ITransactionHistoryService transactionHistoryService;
 
 	private List<TransactionHistory> transactionHistoryList;
+
+	@BeforeClass
+	public static void init() {
+		TestUtil.initDataSource();
+	}
 
 	@Before
 	public void setUp() throws Exception {
@@ -101,7 +108,7 @@ public class TransactionHistoryServiceTest {
 		Long page = 1L;
 		Long totalRecPerPage= 297L;
 		LocalDate effectiveDate = LocalDate.of(2018, 5, 18);
-		transactionHistoryList = transactionHistoryService.findTransactionHistory(null, null, effectiveDate, null, null, null, null, null, page, totalRecPerPage);
+		transactionHistoryList = transactionHistoryService.findTransactionHistory(null, null, null, effectiveDate, null, null, null, null, page, totalRecPerPage);
 		Assert.assertNotNull(transactionHistoryList);
 		Assert.assertTrue(!transactionHistoryList.isEmpty());
 		Assert.assertTrue(transactionHistoryList.size() >= totalRecPerPage);
