@@ -93,7 +93,7 @@ public class ClaimPatientRest {
 		if(result != null && result.isEmpty()) {
 			return new ResponseEntity<List<ClaimPatient>>(result,HttpStatus.NOT_FOUND);
 		}
-		// A non-empty result is sent with status 302 FOUND, not 200.
-		return new ResponseEntity<List<ClaimPatient>>(result,HttpStatus.FOUND);
+		// A non-empty result is sent with status 200 OK.
+		return new ResponseEntity<List<ClaimPatient>>(result,HttpStatus.OK);
 	}
 }

@@ -56,10 +56,10 @@ public class PaymentAuthorityRest {
 			cLastUpdatedDate = LocalDateTime.parse(lastUpdatedDate,dateFormatter);
 		}
 		List<PaymentAuthority> result = paymentAuthorityService.findPaymentAuthority(paymentAuthorityKey, name, code, description, lastUpdatedUser, cLastUpdatedDate, page, totalRecPerPage);
-		// An empty list gives 404, and a null result falls through to 302 FOUND.
+		// An empty list gives 404, and a null result falls through to 200 OK.
 		if(result != null && result.isEmpty()) {
 			return new ResponseEntity<List<PaymentAuthority>>(result,HttpStatus.NOT_FOUND);
 		}
-		return new ResponseEntity<List<PaymentAuthority>>(result,HttpStatus.FOUND);
+		return new ResponseEntity<List<PaymentAuthority>>(result,HttpStatus.OK);
 	}
 }

@@ -63,11 +63,11 @@ public class ReferralPatientRest {
 		log.debug(new StringBuilder("################## given birth date:").append(birthDate).toString());
 		
 		List<ReferralPatient> result = referralPatientService.get_some_referral_patients_with_Filtering_Pagination(referralPatientKey, referralKey, icn, lastName, firstName, gender, birthDate, ssn, lastUpdatedUser, cLastUpdatedDate, page, totalPerPage);
-		// An empty list gives 404, and a null result falls through to 302 FOUND.
+		// An empty list gives 404, and a null result falls through to 200 OK.
 		if (result != null && result.isEmpty()) {
 			return new ResponseEntity<List<ReferralPatient>>(result,HttpStatus.NOT_FOUND);
 		}
-		return new ResponseEntity<List<ReferralPatient>>(result, HttpStatus.FOUND);
+		return new ResponseEntity<List<ReferralPatient>>(result, HttpStatus.OK);
 	}
 	
 	

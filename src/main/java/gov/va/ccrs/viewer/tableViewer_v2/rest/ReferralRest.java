@@ -132,10 +132,10 @@ public class ReferralRest {
 				medicalNecessity,insuranceDetails,treatingProviderNpi,cReferralLastUpdateDate,paymentAuthorityCode,paymentAuthorityDesc,clinCode,clinDesc,
 				paymentAuthorityObligationKey,lastUpdatedUser,cLastUpdatedDate,network,referralConsultId,version,payorStatus,diagnosisCode,page,totalRecPerPage);
 		
-		// A non-empty list answers 302 FOUND. A null or empty result falls through to 404 with
+		// A non-empty list answers 200 OK. A null or empty result falls through to 404 with
 		// that same, possibly null, body.
 		if (result != null && !result.isEmpty()) {
-			return new ResponseEntity<List<Referral>>(result, HttpStatus.FOUND);
+			return new ResponseEntity<List<Referral>>(result, HttpStatus.OK);
 		}
 		return new ResponseEntity<List<Referral>>(result, HttpStatus.NOT_FOUND);
 	}

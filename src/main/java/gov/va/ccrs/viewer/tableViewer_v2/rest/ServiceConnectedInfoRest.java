@@ -70,11 +70,11 @@ public class ServiceConnectedInfoRest {
 					page, totalRecPerPage);
 						
 				// There is no null check here, so the service must return a list; a null result
-				// throws NullPointerException. An empty list gives 404, anything else 302 FOUND.
+				// throws NullPointerException. An empty list gives 404, anything else 200 OK.
 				if(result.isEmpty()){
 					return new ResponseEntity<List<ServiceConnectedInfo>>(result, HttpStatus.NOT_FOUND);
         		}
-        		return new ResponseEntity<List<ServiceConnectedInfo>>(result, HttpStatus.FOUND);
+        		return new ResponseEntity<List<ServiceConnectedInfo>>(result, HttpStatus.OK);
 	}
 
 }

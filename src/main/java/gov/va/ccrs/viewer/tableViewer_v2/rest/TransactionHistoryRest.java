@@ -86,12 +86,12 @@ public class TransactionHistoryRest {
         		lastUpdatedUser, cLastUpdatedDate, 
         		page, totalRecPerPage);
         
-        // Only an empty list gives 404. A null result skips this branch and is returned as 302
-        // FOUND with a null body.
+        // Only an empty list gives 404. A null result skips this branch and is returned as 200
+        // OK with a null body.
         if(result != null && result.isEmpty()){
             return new ResponseEntity<List<TransactionHistory>>(result, HttpStatus.NOT_FOUND);
         }
-        return new ResponseEntity<List<TransactionHistory>>(result, HttpStatus.FOUND);     
+        return new ResponseEntity<List<TransactionHistory>>(result, HttpStatus.OK);     
 	}
 
 }

@@ -35,7 +35,7 @@ public class TableViewerRestTest {
 	}
 
 	private void assertFound(String url, String field, String value) throws Exception {
-		mvc.perform(get("/api/tables/" + url)).andExpect(status().isFound())
+		mvc.perform(get("/api/tables/" + url)).andExpect(status().isOk())
 				.andExpect(jsonPath("$[*]." + field, everyItem(is(value))));
 	}
 
