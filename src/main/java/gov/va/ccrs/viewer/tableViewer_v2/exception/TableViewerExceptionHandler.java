@@ -1,5 +1,7 @@
 package gov.va.ccrs.viewer.tableViewer_v2.exception;
 
+import javax.persistence.PersistenceException;
+
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.web.bind.annotation.ControllerAdvice;
@@ -19,7 +21,7 @@ public class TableViewerExceptionHandler {
 		return new ResponseEntity<>(errorResponse, errorResponse.getStatusCode());
 	}
 
-	@ExceptionHandler(value = InternalServerErrorException.class)
+	@ExceptionHandler(value = {InternalServerErrorException.class, PersistenceException.class})
 	public ResponseEntity<ErrorResponse> InternalServerErrorExceptionHandler(Exception ex) {
 		ErrorResponse errorResponse = new ErrorResponse();
 		errorResponse.setStatusCode(HttpStatus.INTERNAL_SERVER_ERROR);
@@ -29,7 +31,7 @@ public class TableViewerExceptionHandler {
 
 	/**
 	 * Catch-all handler. Spring picks the most specific handler, so the two above win for their
-	 * own types. Anything else becomes 400 with the exception message, including
+	 * own types, and a database failure (PersistenceException) answers 500. Anything else becomes 400 with the exception message, including
 	 * DateTimeParseException from bad date parameters and missing page parameters.
 	 */
 	@ExceptionHandler(value = Exception.class)
