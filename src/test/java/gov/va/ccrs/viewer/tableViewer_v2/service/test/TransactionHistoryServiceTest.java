@@ -81,8 +81,7 @@ public class TransactionHistoryServiceTest {
 		Assert.assertTrue(!transactionHistoryList.isEmpty());
 		Assert.assertTrue(transactionHistoryList.size() == totalRecPerPage);
 		for(TransactionHistory th : transactionHistoryList) {
-			// Each row only has to have a referral key at least as large as the requested one.
-			Assert.assertTrue(th.getReferralKey() >= referralKey);
+			Assert.assertEquals(referralKey, th.getReferralKey());
 		}
 	}
 	
