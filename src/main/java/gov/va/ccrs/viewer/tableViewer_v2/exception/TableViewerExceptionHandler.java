@@ -31,8 +31,9 @@ public class TableViewerExceptionHandler {
 
 	/**
 	 * Catch-all handler. Spring picks the most specific handler, so the two above win for their
-	 * own types, and a database failure (PersistenceException) answers 500. Anything else becomes 400 with the exception message, including
-	 * DateTimeParseException from bad date parameters and missing page parameters.
+	 * own types, and a database failure (PersistenceException) answers 500. Anything else becomes
+	 * 400 with the exception message, including DateTimeParseException from bad date parameters
+	 * and missing page parameters.
 	 */
 	@ExceptionHandler(value = Exception.class)
 	public ResponseEntity<ErrorResponse> AnyOtherExceptionHandler(Exception ex) {
