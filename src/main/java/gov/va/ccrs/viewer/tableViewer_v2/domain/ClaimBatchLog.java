@@ -109,7 +109,7 @@ public class ClaimBatchLog {
 		// The other object's canEqual is asked too, so equality stays symmetric if a subclass
 		// overrides canEqual to refuse plain ClaimBatchLog instances. In that case both directions
 		// return false.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Every mapped column takes part, not only the etlBatchId key. Two copies of one row
 		// therefore differ once any loaded value differs, and hashCode must keep using the same
 		// fields.

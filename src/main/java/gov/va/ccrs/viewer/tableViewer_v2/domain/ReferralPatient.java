@@ -132,7 +132,7 @@ public class ReferralPatient {
 		final ReferralPatient other = (ReferralPatient) o;
 		// Asking the other object's canEqual keeps equality symmetric when a subclass overrides it
 		// to reject plain ReferralPatient instances.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// All ten fields are compared, not only referralPatientKey, and each check treats two
 		// nulls as equal. hashCode mixes in the same fields in the same order, so equal objects
 		// hash alike.

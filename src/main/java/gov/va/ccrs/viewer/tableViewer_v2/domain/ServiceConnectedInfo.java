@@ -120,7 +120,7 @@ public class ServiceConnectedInfo {
 		final ServiceConnectedInfo other = (ServiceConnectedInfo) o;
 		// Asking the other object's canEqual keeps equality symmetric with a subclass that
 		// overrides it to reject a plain ServiceConnectedInfo.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// Every field is compared, not only serviceConnectedInfoKey, and two nulls count as equal.
 		final Object this$serviceConnectedInfoKey = this.getServiceConnectedInfoKey();
 		final Object other$serviceConnectedInfoKey = other.getServiceConnectedInfoKey();
