@@ -567,65 +567,65 @@ public class ClaimAmbulance {
 		int result = 1;
 		// Each step multiplies by 59 and adds the next field's hash. For example, with claimKey 7
 		// this gives 1*59+7 = 66, and a null claimAmbulanceKey then gives 66*59+43 = 3937.
-		result = result * 59 + this.getClaimKey();
+		result = result * PRIME + this.getClaimKey();
 		Object $claimAmbulanceKey = this.getClaimAmbulanceKey();
 		// A null field contributes 43 in place of a hash code. This keeps nulls from adding 0, so
 		// null fields in different positions still shift the result.
-		result = result * 59 + ($claimAmbulanceKey == null ? 43 : $claimAmbulanceKey.hashCode());
+		result = result * PRIME + ($claimAmbulanceKey == null ? 43 : $claimAmbulanceKey.hashCode());
 		Object $lastUpdatedDate = this.getLastUpdatedDate();
-		result = result * 59 + ($lastUpdatedDate == null ? 43 : $lastUpdatedDate.hashCode());
+		result = result * PRIME + ($lastUpdatedDate == null ? 43 : $lastUpdatedDate.hashCode());
 		Object $lastUpdatedUser = this.getLastUpdatedUser();
-		result = result * 59 + ($lastUpdatedUser == null ? 43 : $lastUpdatedUser.hashCode());
+		result = result * PRIME + ($lastUpdatedUser == null ? 43 : $lastUpdatedUser.hashCode());
 		Object $weightLabel = this.getWeightLabel();
-		result = result * 59 + ($weightLabel == null ? 43 : $weightLabel.hashCode());
+		result = result * PRIME + ($weightLabel == null ? 43 : $weightLabel.hashCode());
 		Object $patientWeight = this.getPatientWeight();
 		// Float.hashCode is based on the same bit pattern as Float.equals, so NaN and -0.0f hash
 		// consistently with equals.
-		result = result * 59 + ($patientWeight == null ? 43 : $patientWeight.hashCode());
+		result = result * PRIME + ($patientWeight == null ? 43 : $patientWeight.hashCode());
 		Object $transportReasonCode = this.getTransportReasonCode();
-		result = result * 59 + ($transportReasonCode == null ? 43 : $transportReasonCode.hashCode());
+		result = result * PRIME + ($transportReasonCode == null ? 43 : $transportReasonCode.hashCode());
 		Object $distanceLabel = this.getDistanceLabel();
-		result = result * 59 + ($distanceLabel == null ? 43 : $distanceLabel.hashCode());
+		result = result * PRIME + ($distanceLabel == null ? 43 : $distanceLabel.hashCode());
 		Object $transportDistance = this.getTransportDistance();
-		result = result * 59 + ($transportDistance == null ? 43 : $transportDistance.hashCode());
+		result = result * PRIME + ($transportDistance == null ? 43 : $transportDistance.hashCode());
 		Object $tripPurpose = this.getTripPurpose();
-		result = result * 59 + ($tripPurpose == null ? 43 : $tripPurpose.hashCode());
+		result = result * PRIME + ($tripPurpose == null ? 43 : $tripPurpose.hashCode());
 		Object $stretcherPurpose = this.getStretcherPurpose();
-		result = result * 59 + ($stretcherPurpose == null ? 43 : $stretcherPurpose.hashCode());
+		result = result * PRIME + ($stretcherPurpose == null ? 43 : $stretcherPurpose.hashCode());
 		Object $ambIsCertified = this.getAmbIsCertified();
-		result = result * 59 + ($ambIsCertified == null ? 43 : $ambIsCertified.hashCode());
+		result = result * PRIME + ($ambIsCertified == null ? 43 : $ambIsCertified.hashCode());
 		Object $pickupAddress2 = this.getPickupAddress2();
-		result = result * 59 + ($pickupAddress2 == null ? 43 : $pickupAddress2.hashCode());
+		result = result * PRIME + ($pickupAddress2 == null ? 43 : $pickupAddress2.hashCode());
 		Object $pickupCity = this.getPickupCity();
-		result = result * 59 + ($pickupCity == null ? 43 : $pickupCity.hashCode());
+		result = result * PRIME + ($pickupCity == null ? 43 : $pickupCity.hashCode());
 		Object $pickupStateShortName = this.getPickupStateShortName();
-		result = result * 59 + ($pickupStateShortName == null ? 43 : $pickupStateShortName.hashCode());
+		result = result * PRIME + ($pickupStateShortName == null ? 43 : $pickupStateShortName.hashCode());
 		Object $pickupPostalCode = this.getPickupPostalCode();
-		result = result * 59 + ($pickupPostalCode == null ? 43 : $pickupPostalCode.hashCode());
+		result = result * PRIME + ($pickupPostalCode == null ? 43 : $pickupPostalCode.hashCode());
 		Object $dropoffAddress2 = this.getDropoffAddress2();
-		result = result * 59 + ($dropoffAddress2 == null ? 43 : $dropoffAddress2.hashCode());
+		result = result * PRIME + ($dropoffAddress2 == null ? 43 : $dropoffAddress2.hashCode());
 		Object $dropoffCity = this.getDropoffCity();
-		result = result * 59 + ($dropoffCity == null ? 43 : $dropoffCity.hashCode());
+		result = result * PRIME + ($dropoffCity == null ? 43 : $dropoffCity.hashCode());
 		Object $dropoffStateShortName = this.getDropoffStateShortName();
-		result = result * 59 + ($dropoffStateShortName == null ? 43 : $dropoffStateShortName.hashCode());
+		result = result * PRIME + ($dropoffStateShortName == null ? 43 : $dropoffStateShortName.hashCode());
 		Object $dropoffPostalCode = this.getDropoffPostalCode();
-		result = result * 59 + ($dropoffPostalCode == null ? 43 : $dropoffPostalCode.hashCode());
+		result = result * PRIME + ($dropoffPostalCode == null ? 43 : $dropoffPostalCode.hashCode());
 		Object $ambPatConditionCode2 = this.getAmbPatConditionCode2();
-		result = result * 59 + ($ambPatConditionCode2 == null ? 43 : $ambPatConditionCode2.hashCode());
+		result = result * PRIME + ($ambPatConditionCode2 == null ? 43 : $ambPatConditionCode2.hashCode());
 		Object $ambPatConditionCode3 = this.getAmbPatConditionCode3();
-		result = result * 59 + ($ambPatConditionCode3 == null ? 43 : $ambPatConditionCode3.hashCode());
+		result = result * PRIME + ($ambPatConditionCode3 == null ? 43 : $ambPatConditionCode3.hashCode());
 		Object $ambPatConditionCode4 = this.getAmbPatConditionCode4();
-		result = result * 59 + ($ambPatConditionCode4 == null ? 43 : $ambPatConditionCode4.hashCode());
+		result = result * PRIME + ($ambPatConditionCode4 == null ? 43 : $ambPatConditionCode4.hashCode());
 		Object $ambPatConditionCode5 = this.getAmbPatConditionCode5();
-		result = result * 59 + ($ambPatConditionCode5 == null ? 43 : $ambPatConditionCode5.hashCode());
+		result = result * PRIME + ($ambPatConditionCode5 == null ? 43 : $ambPatConditionCode5.hashCode());
 		Object $pickupAddress1 = this.getPickupAddress1();
-		result = result * 59 + ($pickupAddress1 == null ? 43 : $pickupAddress1.hashCode());
+		result = result * PRIME + ($pickupAddress1 == null ? 43 : $pickupAddress1.hashCode());
 		Object $dropoffAddress1 = this.getDropoffAddress1();
-		result = result * 59 + ($dropoffAddress1 == null ? 43 : $dropoffAddress1.hashCode());
+		result = result * PRIME + ($dropoffAddress1 == null ? 43 : $dropoffAddress1.hashCode());
 		Object $ambPatConditionCode1 = this.getAmbPatConditionCode1();
 		// The same steps run in declaration order. Reordering fields changes hash values but not
 		// which instances are equal.
-		result = result * 59 + ($ambPatConditionCode1 == null ? 43 : $ambPatConditionCode1.hashCode());
+		result = result * PRIME + ($ambPatConditionCode1 == null ? 43 : $ambPatConditionCode1.hashCode());
 		// The int arithmetic wraps on overflow after a few fields, so the result may be negative.
 		// That is allowed for hashCode.
 		return result;
