@@ -52,7 +52,7 @@ public class PaymentAuthorityRest {
 		if(!StringUtils.isEmpty(lastUpdatedDate)) {
 			// This runs before the parse, so a value that fails to parse still appears in the
 			// trace log.
-			log.trace(new StringBuilder("Given last Updated Date:").append(lastUpdatedDate).toString());
+			log.trace("Given last Updated Date:" + lastUpdatedDate);
 			cLastUpdatedDate = LocalDateTime.parse(lastUpdatedDate,dateFormatter);
 		}
 		List<PaymentAuthority> result = paymentAuthorityService.findPaymentAuthority(paymentAuthorityKey, name, code, description, lastUpdatedUser, cLastUpdatedDate, page, totalRecPerPage);

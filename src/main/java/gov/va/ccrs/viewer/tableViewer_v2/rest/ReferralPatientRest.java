@@ -60,7 +60,7 @@ public class ReferralPatientRest {
 		
 		// This logs the parsed value, so it prints null when no birth date was given. A parse
 		// failure throws before this line.
-		log.debug(new StringBuilder("################## given birth date:").append(birthDate).toString());
+		log.debug("################## given birth date:" + birthDate);
 		
 		List<ReferralPatient> result = referralPatientService.get_some_referral_patients_with_Filtering_Pagination(referralPatientKey, referralKey, icn, lastName, firstName, gender, birthDate, ssn, lastUpdatedUser, cLastUpdatedDate, page, totalPerPage);
 		// An empty list gives 404, and a null result falls through to 200 OK.

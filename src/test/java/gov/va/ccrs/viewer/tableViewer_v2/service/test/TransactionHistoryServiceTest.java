@@ -62,13 +62,13 @@ public class TransactionHistoryServiceTest {
 		Assert.assertTrue(!transactionHistoryList.isEmpty());
 		// Page 1 must come back full, so at least 25 rows must exist.
 		Assert.assertTrue(transactionHistoryList.size() == totalRecPerPage);
-		log.info(new StringBuilder("############ Transaction History key :").append(transactionHistoryList.get(0).getTransactionHistoryKey()).toString());
-		log.info(new StringBuilder("############ Referral key:").append(transactionHistoryList.get(0).getReferralKey()).toString());
-		log.info(new StringBuilder("############ Transaction Date:").append(transactionHistoryList.get(0).getTransactionDate()).toString());
-		log.info(new StringBuilder("############ Reason:").append(transactionHistoryList.get(0).getReason()).toString());
-		log.info(new StringBuilder("############# Status:").append(transactionHistoryList.get(0).getStatus()).toString());
-		log.info(new StringBuilder("############# Last Updated User:").append(transactionHistoryList.get(0).getLastUpdatedUser()).toString());
-		log.info(new StringBuilder("############# Last Updated Date:").append(transactionHistoryList.get(0).getLastUpdatedDate()).toString());
+		log.info("############ Transaction History key :" + transactionHistoryList.get(0).getTransactionHistoryKey());
+		log.info("############ Referral key:" + transactionHistoryList.get(0).getReferralKey());
+		log.info("############ Transaction Date:" + transactionHistoryList.get(0).getTransactionDate());
+		log.info("############ Reason:" + transactionHistoryList.get(0).getReason());
+		log.info("############# Status:" + transactionHistoryList.get(0).getStatus());
+		log.info("############# Last Updated User:" + transactionHistoryList.get(0).getLastUpdatedUser());
+		log.info("############# Last Updated Date:" + transactionHistoryList.get(0).getLastUpdatedDate());
 	}
 	
 	@Test
