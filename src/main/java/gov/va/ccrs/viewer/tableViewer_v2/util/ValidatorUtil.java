@@ -20,8 +20,6 @@ public class ValidatorUtil {
 		if(totalPerPage == null || totalPerPage <= 0 ) {
 			throw new IllegalArgumentException("A positive number of items per page must be provided");
 		}
-		return;
-		
 	}
 
 	public void isNull(Object obj, String errorMsg) {
