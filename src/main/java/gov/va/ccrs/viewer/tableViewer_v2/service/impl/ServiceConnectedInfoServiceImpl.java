@@ -39,7 +39,7 @@ public class ServiceConnectedInfoServiceImpl implements IServiceConnectedInfoSer
 		// There are 9 placeholders: filters at 1 to 7, page at 8 and totalRecPerPage at 9.
 		// serviceConnectedPercentage is bound as a BigDecimal and serviceConnected as a Boolean,
 		// so the procedure's parameters must accept those types.
-		List<ServiceConnectedInfo> ServiceConnectedInfoList = entityManager
+		List<ServiceConnectedInfo> serviceConnectedInfoList = entityManager
 				.createNativeQuery("{call tableviewer.get_service_connected_info(?,?,?,?,?,?,?,?,?)}",
 						ServiceConnectedInfo.class)
 				.setParameter(1, serviceConnectedInfoKey).setParameter(2, coPaymentStatusKey)
@@ -49,7 +49,7 @@ public class ServiceConnectedInfoServiceImpl implements IServiceConnectedInfoSer
 				.getResultList();
 
 		// The result list passes through checkResultList before it is returned.
-		validatorUtil.checkResultList(ServiceConnectedInfoList);
-		return ServiceConnectedInfoList;
+		validatorUtil.checkResultList(serviceConnectedInfoList);
+		return serviceConnectedInfoList;
 	}
 }
