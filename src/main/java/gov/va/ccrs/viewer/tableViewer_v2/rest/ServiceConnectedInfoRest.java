@@ -32,8 +32,8 @@ public class ServiceConnectedInfoRest {
 	private IServiceConnectedInfoService serviceConnectedInfoService;
 
 	@Autowired
-	public ServiceConnectedInfoRest(IServiceConnectedInfoService serviceConnectedInfo) {
-		this.serviceConnectedInfoService = serviceConnectedInfo;
+	public ServiceConnectedInfoRest(IServiceConnectedInfoService serviceConnectedInfoService) {
+		this.serviceConnectedInfoService = serviceConnectedInfoService;
 	}
 
 	/**
